@@ -1,0 +1,10 @@
+package nc.core.systemutil.enums;
+
+/**
+ * Status of a stored resource.
+ *
+ */
+public enum ResourceStatusEnum {
+    ACTIVE,
+    INACTIVE
+}
