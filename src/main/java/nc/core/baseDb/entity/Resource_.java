@@ -39,10 +39,4 @@ public abstract class Resource_ {
      * Represents the resourceStatusEnum entity attribute.
      */
     public static volatile SingularAttribute<Resource, ResourceStatusEnum> resourceStatusEnum;
-
-    public static final String UUID = "uuid";
-    public static final String OWNER_UUID = "ownerUuid";
-    public static final String CREATED_DATE = "createdDate";
-    public static final String LAST_MODIFIED_DATE = "lastModifiedDate";
-    public static final String RESOURCE_STATUS_ENUM = "resourceStatusEnum";
 }
