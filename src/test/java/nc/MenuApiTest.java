@@ -29,8 +29,8 @@ public class MenuApiTest extends ApiTest {
                 + "{'name':'A','sort':10}]}";
     }
 
-    private String saveMenu(String ownerUuids, boolean checkPermission, String body) throws Exception {
-        return send(as(ownerUuids, post("/menu").param("checkPermission", "" + checkPermission), body));
+    private String saveMenu(String ownerUuids, String body) throws Exception {
+        return send(as(ownerUuids, post("/menu"), body));
     }
 
     private String list(boolean includeChildren, String filter) throws Exception {
@@ -39,7 +39,7 @@ public class MenuApiTest extends ApiTest {
 
     @Test
     public void savesTree() throws Exception {
-        String menu = saveMenu(OWNER, true, tree);
+        String menu = saveMenu(OWNER, tree);
         String uuid = read(menu, "$.uuid");
 
         assertThat((String) read(menu, "$.siteName")).isEqualTo("main");
@@ -55,7 +55,7 @@ public class MenuApiTest extends ApiTest {
 
     @Test
     public void namesStateAfterNameModuleAndUrl() throws Exception {
-        String menu = saveMenu(OWNER, true, tree);
+        String menu = saveMenu(OWNER, tree);
 
         assertThat((String) read(menu, "$.state")).isEqualTo("main-menu-module-cms-home");
         assertThat((String) read(menu, "$.children[0].state")).isEqualTo("b-module-cms");
@@ -64,7 +64,7 @@ public class MenuApiTest extends ApiTest {
 
     @Test
     public void renumbersChildrenInTheirOrder() throws Exception {
-        saveMenu(OWNER, true, tree);
+        saveMenu(OWNER, tree);
 
         String menu = send(as(OWNER, get("/menu/main/{name}", "Main Menü")));
         assertThat((Object) read(menu, "$.children[*].name")).asList().containsExactly("A", "B");
@@ -73,24 +73,25 @@ public class MenuApiTest extends ApiTest {
 
     @Test
     public void getsTreeByUuid() throws Exception {
-        String uuid = read(saveMenu(OWNER, true, tree), "$.uuid");
+        String uuid = read(saveMenu(OWNER, tree), "$.uuid");
 
         assertThat((Object) read(send(as(OWNER, get("/menu/{uuid}", uuid))), "$..children[*].name")).asList()
                 .containsExactlyInAnyOrder("A", "B", "C");
         assertThat(error(as(OTHER, get("/menu/{uuid}", uuid)))).isEqualTo(MessageCodes.GEN_PermissionDenied);
-        send(as(OTHER, get("/menu/{uuid}", uuid).param("checkPermission", "false")));
+        assertThat(error(as(OTHER, get("/menu/{uuid}", uuid).param("checkPermission", "false"))))
+                .isEqualTo(MessageCodes.GEN_PermissionDenied);
         assertThat(error(get("/menu/{uuid}", OTHER))).isEqualTo(MessageCodes.MENU_MenuNotFound);
     }
 
     @Test
     public void getsSiteMenuByNameWithChildrenTheCallerMayView() throws Exception {
-        String uuid = read(saveMenu(OWNER, true, tree), "$.uuid");
-        saveMenu(OTHER, true, "{'siteId':" + siteId + ",'name':'Other','ownerUuid':'" + OTHER + "','parentUuid':'" + uuid + "'}");
+        String uuid = read(saveMenu(OWNER, tree), "$.uuid");
+        saveMenu(OTHER, "{'siteId':" + siteId + ",'name':'Other','ownerUuid':'" + OTHER + "','parentUuid':'" + uuid + "'}");
 
         assertThat((Object) read(send(as(OWNER, get("/menu/main/{name}", "Main Menü"))), "$.children[*].name")).asList()
                 .containsExactly("A", "B");
         assertThat((Object) read(send(as(OWNER, get("/menu/main/{name}", "Main Menü").param("checkPermission", "false"))),
-                "$.children[*].name")).asList().contains("A", "B", "Other");
+                "$.children[*].name")).asList().containsExactly("A", "B");
         assertThat(error(as(OTHER, get("/menu/main/{name}", "Main Menü")))).isEqualTo(MessageCodes.GEN_PermissionDenied);
         assertThat(error(get("/menu/main/{name}", "Nothing"))).isEqualTo(MessageCodes.MENU_MenuNotFound);
         assertThat(error(get("/menu/nosite/{name}", "Main Menü"))).isEqualTo(MessageCodes.MENU_MenuNotFound);
@@ -98,8 +99,8 @@ public class MenuApiTest extends ApiTest {
 
     @Test
     public void listsTopLevelMenusByName() throws Exception {
-        saveMenu(OWNER, true, tree);
-        saveMenu(OWNER, true, "{'siteId':" + siteId + ",'name':'Footer','sort':1,'ownerUuid':'" + OWNER + "'}");
+        saveMenu(OWNER, tree);
+        saveMenu(OWNER, "{'siteId':" + siteId + ",'name':'Footer','sort':1,'ownerUuid':'" + OWNER + "'}");
 
         String all = list(false, "{}");
         assertThat((Object) read(all, "$.items[*].name")).asList().containsExactly("Footer", "Main Menü");
@@ -112,7 +113,7 @@ public class MenuApiTest extends ApiTest {
 
     @Test
     public void deletesMenuWithChildren() throws Exception {
-        String menu = saveMenu(OWNER, true, tree);
+        String menu = saveMenu(OWNER, tree);
         String uuid = read(menu, "$.uuid");
 
         send(delete("/menu/{uuid}", uuid));
@@ -123,9 +124,9 @@ public class MenuApiTest extends ApiTest {
 
     @Test
     public void savingWithUuidChangesTheMenu() throws Exception {
-        String uuid = read(saveMenu(OWNER, true, tree), "$.uuid");
+        String uuid = read(saveMenu(OWNER, tree), "$.uuid");
 
-        saveMenu(OWNER, true, "{'uuid':'" + uuid + "','siteId':" + siteId + ",'name':'Renamed','ownerUuid':'" + OWNER
+        saveMenu(OWNER, "{'uuid':'" + uuid + "','siteId':" + siteId + ",'name':'Renamed','ownerUuid':'" + OWNER
                 + "','children':[{'name':'Z'}]}");
         String all = list(true, "{}");
         assertThat((Object) read(all, "$.items[*].uuid")).asList().containsExactly(uuid);
@@ -134,15 +135,16 @@ public class MenuApiTest extends ApiTest {
 
     @Test
     public void refusesCallerWhoMayNotEditAndStoresNothing() throws Exception {
-        String uuid = read(saveMenu(OWNER, true, tree), "$.uuid");
+        String uuid = read(saveMenu(OWNER, tree), "$.uuid");
         String other = "{'siteId':" + siteId + ",'name':'Other','ownerUuid':'" + OWNER + "'}";
 
         assertThat(error(as(OTHER, post("/menu"), other))).isEqualTo(MessageCodes.GEN_PermissionDenied);
         assertThat(error(as(OTHER, post("/menu"), "{'uuid':'" + uuid + "','siteId':" + siteId + ",'name':'Taken'}")))
                 .isEqualTo(MessageCodes.GEN_PermissionDenied);
         assertThat((Object) read(list(false, "{}"), "$.items[*].name")).asList().containsExactly("Main Menü");
-        saveMenu(OTHER, false, other);
-        assertThat((Integer) read(list(false, "{}"), "$.total")).isEqualTo(2);
+        assertThat(error(as(OTHER, post("/menu").param("checkPermission", "false"), "{'uuid':'" + uuid + "','siteId':"
+                + siteId + ",'name':'Taken'}"))).isEqualTo(MessageCodes.GEN_PermissionDenied);
+        assertThat((Object) read(list(false, "{}"), "$.items[*].name")).asList().containsExactly("Main Menü");
         assertThat(error(as(OWNER, post("/menu"), "{'siteId':" + (siteId + 1) + ",'name':'x'}")))
                 .isEqualTo(MessageCodes.SITE_SiteNotFound);
     }

@@ -28,11 +28,11 @@ public class MenuController implements MenuService {
     private AuthenticationToken authenticationToken;
 
     public MenuDetails save(@RequestBody final MenuDetails menu, @RequestParam(value="checkPermission", defaultValue = "true") final boolean checkPermission) {
-        return this.menuService.save(menu, this.authenticationToken.getOwnerUuidList(), checkPermission);
+        return this.menuService.save(menu, this.authenticationToken.getOwnerUuidList(), true);
     }
 
     public MenuDetails get(@PathVariable("menuUuid") final UUID menuUuid, @RequestParam(value="checkPermission", defaultValue = "true") final boolean checkPermission) {
-        return this.menuService.get(menuUuid, this.authenticationToken.getOwnerUuidList(), checkPermission);
+        return this.menuService.get(menuUuid, this.authenticationToken.getOwnerUuidList(), true);
     }
 
     public void delete(@PathVariable("menuUuid") final UUID menuUuid) {
@@ -41,7 +41,7 @@ public class MenuController implements MenuService {
 
     public MenuDetails listByParent(@PathVariable("siteName") final String siteName,
             @PathVariable("name") final String name, @RequestParam(value = "checkPermission", defaultValue = "true") final Boolean checkPermission) {
-        return this.menuService.getByNameAndSite(siteName, name, this.authenticationToken.getOwnerUuidList(), checkPermission);
+        return this.menuService.getByNameAndSite(siteName, name, this.authenticationToken.getOwnerUuidList(), true);
     }
 
     public MenuDetailsList list(@PathVariable("includeChildren") final boolean includeChildren, @RequestBody final MenuFilter menuFilter) {

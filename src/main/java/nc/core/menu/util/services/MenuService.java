@@ -20,7 +20,7 @@ public interface MenuService {
      * Saves a menu with its children.
      *
      * @param menu The menu tree.
-     * @param checkPermission true if the caller must be allowed to edit the menu
+     * @param checkPermission not used: the caller must always be allowed to edit the menu
      * @return the stored menu tree
      */
     @PostMapping("/menu")
@@ -30,7 +30,7 @@ public interface MenuService {
      * Gets a menu with its children.
      *
      * @param menuUuid The menu UUID.
-     * @param checkPermission true if the caller must be allowed to view the menu
+     * @param checkPermission not used: the caller must always be allowed to view the menu
      * @return the menu tree
      */
     @GetMapping("/menu/{menuUuid}")
@@ -49,7 +49,7 @@ public interface MenuService {
      *
      * @param siteName The site name.
      * @param name The menu name.
-     * @param checkPermission true if the permissions of the caller must be checked
+     * @param checkPermission not used: the permissions of the caller are always checked
      * @return the menu tree
      */
     @GetMapping("/menu/{siteName}/{name}")
