@@ -137,13 +137,12 @@ public class MenuApiTest extends ApiTest {
     public void refusesCallerWhoMayNotEditAndStoresNothing() throws Exception {
         String uuid = read(saveMenu(OWNER, tree), "$.uuid");
         String other = "{'siteId':" + siteId + ",'name':'Other','ownerUuid':'" + OWNER + "'}";
+        String taken = "{'uuid':'" + uuid + "','siteId':" + siteId + ",'name':'Taken'}";
 
         assertThat(error(as(OTHER, post("/menu"), other))).isEqualTo(MessageCodes.GEN_PermissionDenied);
-        assertThat(error(as(OTHER, post("/menu"), "{'uuid':'" + uuid + "','siteId':" + siteId + ",'name':'Taken'}")))
+        assertThat(error(as(OTHER, post("/menu"), taken))).isEqualTo(MessageCodes.GEN_PermissionDenied);
+        assertThat(error(as(OTHER, post("/menu").param("checkPermission", "false"), taken)))
                 .isEqualTo(MessageCodes.GEN_PermissionDenied);
-        assertThat((Object) read(list(false, "{}"), "$.items[*].name")).asList().containsExactly("Main Menü");
-        assertThat(error(as(OTHER, post("/menu").param("checkPermission", "false"), "{'uuid':'" + uuid + "','siteId':"
-                + siteId + ",'name':'Taken'}"))).isEqualTo(MessageCodes.GEN_PermissionDenied);
         assertThat((Object) read(list(false, "{}"), "$.items[*].name")).asList().containsExactly("Main Menü");
         assertThat(error(as(OWNER, post("/menu"), "{'siteId':" + (siteId + 1) + ",'name':'x'}")))
                 .isEqualTo(MessageCodes.SITE_SiteNotFound);
