@@ -33,14 +33,14 @@ public class MenuDetailsBuilder {
     public MenuDetails buildMenuDetails(final Menu menu, final List<UUID> ownerUuidList, final boolean checkPermissions) {
         final MenuDetails menuDetails = MenuUtils.newMenuDetails(menu, false);
 
-        for (final Menu children : menu.getChildren()) {
+        for (final Menu child : menu.getChildren()) {
             if (checkPermissions) {
-                final boolean hasPermission = this.permissionService.hasResourcePermission(children, ownerUuidList, AccessRightEnum.VIEW);
+                final boolean hasPermission = this.permissionService.hasResourcePermission(child, ownerUuidList, AccessRightEnum.VIEW);
                 if (hasPermission) {
-                    menuDetails.getChildren().add(this.buildMenuDetails(children, ownerUuidList, true));
+                    menuDetails.getChildren().add(this.buildMenuDetails(child, ownerUuidList, true));
                 }
             } else {
-                menuDetails.getChildren().add(this.buildMenuDetails(children, ownerUuidList, false));
+                menuDetails.getChildren().add(this.buildMenuDetails(child, ownerUuidList, false));
             }
         }
 

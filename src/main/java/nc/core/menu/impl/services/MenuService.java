@@ -18,12 +18,12 @@ public interface MenuService {
      * @param name           name of menu
      * @param siteName       name of site
      * @param userUuids      base group and personal groups of the user
-     * @param checkPermision true if check permission must be done or false otherwise
+     * @param checkPermission true if check permission must be done or false otherwise
      * @return MenuDetails object
      */
-    MenuDetails getByNameAndSite(String siteName, String name, List<UUID> userUuids, boolean checkPermision);
+    MenuDetails getByNameAndSite(String siteName, String name, List<UUID> userUuids, boolean checkPermission);
 
-    MenuDetailsList list(MenuFilter filter, boolean parentNull);
+    MenuDetailsList list(MenuFilter filter, boolean includeChildren);
 
     /**
      * Get a menu by UUIDs

@@ -118,9 +118,9 @@ public class MenuServiceImpl implements MenuService {
         }
         PageRequest pageRequest = PageRequestUtils.newPageRequest(menuFilter);
 
-        Page<Menu> menuPagedListWithDetails = menuDao.pageMenuWithParentNull(menuFilter.getName(), pageRequest);
+        Page<Menu> menuPage = menuDao.pageMenuWithParentNull(menuFilter.getName(), pageRequest);
 
-        return MenuUtils.newMenuDetailsList(menuPagedListWithDetails, includeChildren);
+        return MenuUtils.newMenuDetailsList(menuPage, includeChildren);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class ModuleServiceImpl implements ModuleService {
         PageRequest pageRequest = StringUtils.isBlank(filter.getOrderBy())
                 ? PageRequestUtils.newPageRequest(filter, new Sort(Sort.Direction.ASC, "id"))
                 : PageRequestUtils.newPageRequest(filter);
-        Page<Module> detailsPage = moduleDao.findAll(pageRequest);
-        return ModuleUtils.newModuleList(detailsPage);
+        Page<Module> modulePage = moduleDao.findAll(pageRequest);
+        return ModuleUtils.newModuleList(modulePage);
     }
 
 

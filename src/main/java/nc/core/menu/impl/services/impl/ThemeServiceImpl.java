@@ -49,8 +49,8 @@ public class ThemeServiceImpl implements ThemeService {
     public ThemeClassDetails saveThemeClass(ThemeClassDetails themeClassDetails) {
         Theme theme = themeDao.findById(themeClassDetails.getThemeId()).orElse(null);
         throwIfThemeNotFound(theme, themeClassDetails.getThemeId());
-        ThemeClass oldThemeClass = new ThemeClass(themeClassDetails.getId(), themeClassDetails.getName(), theme);
-        ThemeClass savedThemeClass = themeClassDao.save(oldThemeClass);
+        ThemeClass themeClass = new ThemeClass(themeClassDetails.getId(), themeClassDetails.getName(), theme);
+        ThemeClass savedThemeClass = themeClassDao.save(themeClass);
         return ThemeUtils.newThemeClassDetails(savedThemeClass);
     }
 
