@@ -79,7 +79,7 @@ public class MenuServiceImpl implements MenuService {
         if (menu == null) {
             throw new GeneralException(MessageCodes.MENU_MenuNotFound, String
                     .format("MenuService.get: menu with UUID %s not found",
-                            menuUuid.toString()));
+                            menuUuid));
         }
 
         if (checkPermission) {
@@ -190,7 +190,7 @@ public class MenuServiceImpl implements MenuService {
         Module module = null;
         ModuleDetails moduleDetails = menuDetails.getModuleDetails();
         if (moduleDetails != null && moduleDetails.getId() != null && moduleDetails.getId() > 0) {
-            module = moduleDao.findById(menuDetails.getModuleDetails().getId()).orElse(null);
+            module = moduleDao.findById(moduleDetails.getId()).orElse(null);
         }
 
         Menu parent = menuDetails.getParentUuid() != null
@@ -218,8 +218,7 @@ public class MenuServiceImpl implements MenuService {
     private List<Menu> newMenuList(List<MenuDetails> menuDetailsList, UUID ownerUuid) {
         List<Menu> menuList = new ArrayList<>();
         for (MenuDetails menuDetails : menuDetailsList) {
-            Menu menu = newMenu(menuDetails, ownerUuid);
-            menuList.add(menu);
+            menuList.add(newMenu(menuDetails, ownerUuid));
         }
         return menuList;
     }

@@ -85,8 +85,7 @@ public class ThemeUtils {
         int size = themeClassList == null ? 0 : themeClassList.size();
         if (size > 0) {
             for (ThemeClass themeClass : themeClassList) {
-                ThemeClassDetails themeClassDetails = newThemeClassDetails(themeClass);
-                list.add(themeClassDetails);
+                list.add(newThemeClassDetails(themeClass));
             }
         }
 
